@@ -1,0 +1,155 @@
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+
+/**
+ * Daemon thread that scans the orders table each second. It fills every order whose trigger holds
+ * at stock_table's current price, then deletes it.
+ */
+public class OrderFiller extends Thread {
+	private Statement statement;
+
+	public OrderFiller() {
+		super("OrderFiller");
+		this.setDaemon(true);
+		try {
+			statement = DatabaseMaintainer.getConn().createStatement(ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_UPDATABLE);
+		} catch (SQLException e) {
+			e.printStackTrace();
+		}
+	}
+
+	@Override
+	public void run() {
+		while (true) {
+			try {
+				fillOrders();
+			} catch (SQLException e) {
+				e.printStackTrace();
+			}
+			try {
+				Thread.sleep(1000);
+			} catch (InterruptedException e) {
+				e.printStackTrace();
+			}
+		}
+	}
+
+	private void fillOrders() throws SQLException {
+		ResultSet rs = statement.executeQuery("select * from orders");
+		rs.beforeFirst();
+		while (rs.next()) {
+			String name = rs.getString("name");
+			String type = rs.getString("type");
+			String ticker = rs.getString("ticker");
+			double numShares = rs.getDouble("amount");
+			// A buy_sell of 0 is a buy and 1 is a sell.
+			int buyOrSell = rs.getInt("buy_sell");
+			double price = rs.getDouble("price");
+			double percent = rs.getDouble("percent");
+			double commission = rs.getDouble("commission");
+			PreparedStatement newStatement = DatabaseMaintainer.getConn().prepareStatement("select price from stock_table where ticker = ?");
+			newStatement.setString(1, ticker);
+			ResultSet rs1 = newStatement.executeQuery();
+			// A ticker missing from stock_table makes getDouble throw, so the orders after it are
+			// not reached in this pass.
+			rs1.first();
+			double price1 = rs1.getDouble("price");
+			// Market orders always fire. A limit buy fires when price1 ≤ price and a limit sell
+			// when price1 ≥ price. Stoploss fires when price1 ≤ price on either side. Trailstop
+			// fires when the fall from price reaches percent: price 100, price1 90 and percent
+			// 0.05 give 1 − 0.9 = 0.1, so it fires.
+			if (type.equals("market") || (type.equals("limit") && buyOrSell == 0 && price1 <= price) || (type.equals("limit") && buyOrSell == 1 && price1 >= price) || (type.equals("stoploss") && price1 <= price) || (type.equals("trailstop") && (1 - (price1 / price)) >= percent)) {
+				// fill order
+				if (buyOrSell == 0) {
+					// check cash balance
+					double totalValue = (1 + commission) * numShares * price1;
+					PreparedStatement newnewStatement = DatabaseMaintainer.getConn().prepareStatement("select amount from assets where name = ? and type = 'cash'");
+					newnewStatement.setString(1, name);
+					ResultSet rs2 = newnewStatement.executeQuery();
+					PreparedStatement newnewnewStatement = DatabaseMaintainer.getConn().prepareStatement("select amount from assets where name = ? and type = ?");
+					newnewnewStatement.setString(1, name);
+					newnewnewStatement.setString(2, ticker);
+					ResultSet rs3 = newnewnewStatement.executeQuery();
+					// A missing cash or ticker row leaves the cursor off any row, so getDouble
+					// throws and the value stays 0. No cash row means no buy.
+					rs2.first();
+					rs3.first();
+					double cash = 0;
+					try {
+						cash = rs2.getDouble("amount");
+					} catch (SQLException sqle) {}
+					double shares = 0;
+					try {
+						shares = rs3.getDouble("amount");
+					} catch (SQLException sqle) {}
+					// Cost includes commission: 10 shares at 50 with commission 0.02 give 1.02 ×
+					// 500 = 510. The buy happens only if cash covers that.
+					if (cash >= totalValue) {
+						// buy stock
+						newnewStatement = DatabaseMaintainer.getConn().prepareStatement("update assets set amount = " + (cash - totalValue) + " where name = ? and type = 'cash'");
+						newnewStatement.setString(1, name);
+						newnewStatement.execute();
+						// A share amount of 0 is read as having no row for the ticker, so a new
+						// one is inserted.
+						if (shares == 0) {
+							// create new record for asset
+							newnewStatement = DatabaseMaintainer.getConn().prepareStatement("insert into assets values (?, ?, " + numShares + ", ?)");
+							newnewStatement.setString(1, name);
+							newnewStatement.setString(2, ticker);
+							newnewStatement.setString(3, name + ticker);
+							newnewStatement.execute();
+						}
+						else {
+							// update existing record for asset
+							newnewStatement = DatabaseMaintainer.getConn().prepareStatement("update assets set amount = " + (shares + numShares) + " where name = ? and type = ?");
+							newnewStatement.setString(1, name);
+							newnewStatement.setString(2, ticker);
+							newnewStatement.execute();
+						}
+					}
+				}
+				if (buyOrSell == 1) {
+					// check number of shares
+					double totalValue = (1 - commission) * numShares * price1;
+					PreparedStatement newStatement1 = DatabaseMaintainer.getConn().prepareStatement("select amount from assets where name = ? and type = 'cash'");
+					newStatement1.setString(1, name);
+					ResultSet rs2 = newStatement1.executeQuery();
+					PreparedStatement newStatement2 = DatabaseMaintainer.getConn().prepareStatement("select amount from assets where name = ? and type = ?");
+					newStatement2.setString(1, name);
+					newStatement2.setString(2, ticker);
+					ResultSet rs3 = newStatement2.executeQuery();
+					rs2.first();
+					rs3.first();
+					double amt = 0;
+					try {
+						amt = rs2.getDouble("amount");
+					} catch (SQLException sqle) {}
+					double shares = 0;
+					try {
+						shares = rs3.getDouble("amount");
+					} catch (SQLException sqle) {}
+					// A holding smaller than the order sells nothing. A row brought to exactly 0
+					// is kept.
+					if (shares >= numShares) {
+						// sell stock
+						newStatement1 = DatabaseMaintainer.getConn().prepareStatement("update assets set amount = " + (amt + totalValue) + " where name = ? and type = 'cash'");
+						newStatement1.setString(1, name);
+						newStatement1.execute();
+						newStatement1 = DatabaseMaintainer.getConn().prepareStatement("update assets set amount = " + (shares - numShares) + " where name = ? and type = ?");
+						newStatement1.setString(1, name);
+						newStatement1.setString(2, ticker);
+						newStatement1.execute();
+					}
+				}
+				// delete order from db
+				PreparedStatement newnewStatement1 = DatabaseMaintainer.getConn().prepareStatement("delete from orders where name = ? and type = ? and ticker = ? and buy_sell = " + buyOrSell + " and price = " + price + " and percent = " + percent);
+				newnewStatement1.setString(1, name);
+				newnewStatement1.setString(2, type);
+				newnewStatement1.setString(3, ticker);
+				newnewStatement1.execute();
+			}
+		}
+	}
+}
