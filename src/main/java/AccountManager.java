@@ -7,8 +7,8 @@ import java.sql.Statement;
 
 public class AccountManager
 {
-	private final static String url =
-		"jdbc:mysql://db.example/stockgame?user=dbuser&password=PASSWORD";
+	private final static String url = System.getProperty("db.url",
+		"jdbc:mysql://db.example/stockgame?user=dbuser&password=PASSWORD");
 	private static Connection con;
 
 	public static String getURL() { return url; }

@@ -841,11 +841,12 @@ public class DatabaseMaintainer extends Thread{
 
 
 	/**
-	 * This is the connection string for the MySQL database group902 on localhost. The user and
-	 * password travel in its query string, so getConnection(url) needs no separate credentials.
+	 * This is the connection string from the JVM property db.url, by default the MySQL database
+	 * group902 on localhost. The user and password travel in its query string, so
+	 * getConnection(url) needs no separate credentials.
 	 * Inside yahooInterface, a local variable with the same name hides this field.
 	 */
-	private static final String url = "jdbc:mysql://localhost/group902?user=db_user&password=YOUR_PASSWORD";		
+	private static final String url = System.getProperty("db.url", "jdbc:mysql://localhost/group902?user=db_user&password=YOUR_PASSWORD");		
 	
 	/**
 	 * This field is static and shared. Every DatabaseMaintainer that is constructed overwrites it,
