@@ -19,6 +19,7 @@ import javax.swing.SwingUtilities;
 public class TestHelper
 {
 	private static Connection db;
+	private static boolean serverStarted;
 
 	/** Loads schema.sql into the database named by db.url, which resets every table. */
 	public static void resetDatabase() throws Exception
@@ -55,8 +56,9 @@ public class TestHelper
 	/** Opens the server's connection and starts its threads but the price refresh, once. */
 	public static synchronized void startServer()
 	{
-		if (DatabaseMaintainer.getConn() != null)
+		if (serverStarted)
 			return;
+		serverStarted = true;
 		new DatabaseMaintainer();
 		new LookOut().start();
 		new LeaderBoardMaintainer().start();
