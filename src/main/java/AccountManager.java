@@ -98,7 +98,7 @@ public class AccountManager
 				rs.getString("name");
 				rs.close();
 				PreparedStatement assets = con.prepareStatement(query2,
-					ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+					ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
 				assets.setString(1, uname);
 				return new Portfolio(uname, assets.executeQuery());
 			}

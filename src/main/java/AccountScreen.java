@@ -26,7 +26,8 @@ public class AccountScreen extends JDialog implements ActionListener
 
 		public void run()
 		{
-			while (true)
+			// ends with the window at logout or deregister, once the orders are stored
+			while (isDisplayable())
 			{
 				try
 				{

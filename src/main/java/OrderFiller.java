@@ -91,9 +91,9 @@ public class OrderFiller extends Thread {
 						newnewStatement = DatabaseMaintainer.getConn().prepareStatement("update assets set amount = " + (cash - totalValue) + " where name = ? and type = 'cash'");
 						newnewStatement.setString(1, name);
 						newnewStatement.execute();
-						// A share amount of 0 is read as having no row for the ticker, so a new
-						// one is inserted.
-						if (shares == 0) {
+						// Without a row for the ticker a new one is inserted; a row sold down to 0
+						// is updated.
+						if (!rs3.first()) {
 							// create new record for asset
 							newnewStatement = DatabaseMaintainer.getConn().prepareStatement("insert into assets values (?, ?, " + numShares + ", ?)");
 							newnewStatement.setString(1, name);

@@ -142,9 +142,13 @@ public class Portfolio {
 					continue;
 				}
 				else if (security.equals("cash") && amount < totalPrice) {
-					assets.absolute(rowcash);
-					assets.updateDouble("amount", cashcash);
-					assets.updateRow();
+					// Only shares already added are put back; with none, rowcash is 0, which
+					// is no row.
+					if (addedToExisting) {
+						assets.absolute(rowcash);
+						assets.updateDouble("amount", cashcash);
+						assets.updateRow();
+					}
 					new ErrBox("You don't have enough cash!");
 					return false;
 				}

@@ -120,7 +120,7 @@ public class TestHelper
 		return (T)f.get(owner);
 	}
 
-	/** Disposes every window. */
+	/** Disposes every window, which also ends the account windows' order updaters. */
 	public static void closeAll() throws Exception
 	{
 		SwingUtilities.invokeAndWait(() -> {
