@@ -120,9 +120,7 @@ public class AccountTest
 	@Test
 	public void exitOnTheLoginWindowEndsTheProgram() throws Exception
 	{
-		String java = System.getProperty("java.home") + "/bin/java";
-		String classpath = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
-		Process child = new ProcessBuilder(java, "-cp", classpath, "AccountTest").inheritIO().start();
+		Process child = TestHelper.childJvm("AccountTest").inheritIO().start();
 		assertTrue("the program went on after Exit", child.waitFor(30, TimeUnit.SECONDS));
 		assertEquals(0, child.exitValue());
 	}

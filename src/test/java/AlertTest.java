@@ -49,9 +49,7 @@ public class AlertTest
 		{
 			port = free.getLocalPort();
 		}
-		String java = System.getProperty("java.home") + "/bin/java";
-		String classpath = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
-		Process peer = new ProcessBuilder(java, "-cp", classpath, "AlertTest", "" + port).start();
+		Process peer = TestHelper.childJvm("AlertTest", "" + port).start();
 		List<String> mails = new CopyOnWriteArrayList<>();
 		new Thread(() -> new BufferedReader(new InputStreamReader(peer.getInputStream())).lines().forEach(mails::add)).start();
 		try

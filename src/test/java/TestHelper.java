@@ -6,6 +6,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 import javax.swing.AbstractButton;
@@ -63,6 +64,16 @@ public class TestHelper
 		new LookOut().start();
 		new LeaderBoardMaintainer().start();
 		new OrderFiller().start();
+	}
+
+	/** A JVM of its own on the test class path that runs the main of the class. */
+	public static ProcessBuilder childJvm(String mainClass, String... args)
+	{
+		String java = System.getProperty("java.home") + "/bin/java";
+		String classpath = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
+		ProcessBuilder child = new ProcessBuilder(java, "-cp", classpath, mainClass);
+		child.command().addAll(Arrays.asList(args));
+		return child;
 	}
 
 	/** Waits up to ten seconds for a showing window of this type. */
