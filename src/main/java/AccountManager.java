@@ -181,7 +181,9 @@ public class AccountManager
 				delete.setDouble(6, price);
 				delete.setDouble(7, percent);
 				delete.execute();
+				delete.close();
 			}
+			select.close();
 		}
 		catch (SQLException e)
 		{

@@ -13,6 +13,7 @@ import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 public class AccountScreen extends JDialog implements ActionListener
 {
@@ -31,11 +32,17 @@ public class AccountScreen extends JDialog implements ActionListener
 			{
 				try
 				{
-					fillOrders();
-					dispArea.setText(port.toString());
+					// on the event thread, which also takes new orders and stores them at logout
+					SwingUtilities.invokeAndWait(() -> {
+						if (isDisplayable())
+						{
+							fillOrders();
+							dispArea.setText(port.toString());
+						}
+					});
 					sleep(1000);
 				}
-				catch (InterruptedException E)
+				catch (Exception E)
 				{
 					E.printStackTrace();
 				}

@@ -951,7 +951,7 @@ public class DatabaseMaintainer extends Thread{
 				double priceChange = Double.parseDouble(tokenizer.nextToken());
 				// The SQL text is fixed, and the values from the reply are bound as parameters
 				// rather than joined into the statement. A new PreparedStatement is created for
-				// every symbol.
+				// every symbol and closed after its update.
 				PreparedStatement statement = conn.prepareStatement("update stock_table set price = ?, price_change = ? where ticker = ?");
 				// Parameter indexes follow the placeholders from left to right: 1 is price, 2 is
 				// price_change and 3 is ticker.
@@ -965,6 +965,7 @@ public class DatabaseMaintainer extends Thread{
 				// For an UPDATE, execute() returns false. The affected-row count is not read, so
 				// matching no rows looks the same here as a successful update.
 				statement.execute();
+				statement.close();
 			}catch(Exception e){
 				e.printStackTrace();
 			}
@@ -1002,6 +1003,7 @@ public class DatabaseMaintainer extends Thread{
 	    	// Only the first line of the reply is read, and anything after it is ignored. readLine
 	    	// returns null when the body is empty, and that null is passed back to update().
 	    	String quotation = reader.readLine();
+	    	reader.close();
 	    	
 		return quotation;
 	}

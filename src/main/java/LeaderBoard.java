@@ -71,6 +71,7 @@ public class LeaderBoard extends JDialog implements ActionListener
 					break;
 				rank++;
 			}
+			vals.getStatement().close();
 		}
 	}
 
@@ -135,5 +136,11 @@ public class LeaderBoard extends JDialog implements ActionListener
 	{
 		name = null;
 		dispose();
+	}
+
+	public void dispose() // also for the window's close button, so the updater ends with it
+	{
+		name = null;
+		super.dispose();
 	}
 }

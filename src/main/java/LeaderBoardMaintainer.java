@@ -59,13 +59,17 @@ public class LeaderBoardMaintainer extends Thread {
 				PreparedStatement newnewStatement = DatabaseMaintainer.getConn().prepareStatement("select price from stock_table where ticker = ?");
 				newnewStatement.setString(1, type);
 				ResultSet rs1a = newnewStatement.executeQuery();
-				rs1a.first();
-				sum += quantity * rs1a.getDouble("price");
+				// A ticker with no price counts as nothing rather than ending the pass.
+				if (rs1a.first())
+					sum += quantity * rs1a.getDouble("price");
+				newnewStatement.close();
 			}
+			newStatement.close();
 			// The sum goes into the SQL text as the double's string form, e.g. 1234.5.
 			newStatement = DatabaseMaintainer.getConn().prepareStatement("update accounts set value = " + sum + " where name = ?");
 			newStatement.setString(1, name);
 			newStatement.execute();
+			newStatement.close();
 		}
 	}
 }

@@ -48,10 +48,14 @@ public class LookOut extends Thread {
 					PreparedStatement newStatement = DatabaseMaintainer.getConn().prepareStatement("select * from stock_table where ticker = ?");
 					newStatement.setString(1, ticker);
 					ResultSet rs1 = newStatement.executeQuery();
-					// If the ticker is not in stock_table, reading the price throws. That ends
-					// this whole pass, so later alerts wait for the next second.
-					rs1.first();
+					// An alert whose ticker is not in stock_table is skipped; later alerts are
+					// still checked.
+					if (!rs1.first()) {
+						newStatement.close();
+						continue;
+					}
 					double updated_price = rs1.getDouble("price");
+					newStatement.close();
 					// A price exactly equal to the threshold fires neither branch.
 					if (up_low == 1 && updated_price < price) {
 						String msg = "The price of " + ticker + " has dropped below " + price + "!";
@@ -62,6 +66,7 @@ public class LookOut extends Thread {
 						newStatement.setString(1, address);
 						newStatement.setString(2, ticker);
 						newStatement.execute();
+						newStatement.close();
 					}
 					if (up_low == 0 && updated_price > price) {
 						String msg = "The price of " + ticker + " is now over " + price + "!";
@@ -70,6 +75,7 @@ public class LookOut extends Thread {
 						newStatement.setString(1, address);
 						newStatement.setString(2, ticker);
 						newStatement.execute();
+						newStatement.close();
 					}
 				}
 			} catch (SQLException e) {

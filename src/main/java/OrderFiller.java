@@ -52,10 +52,14 @@ public class OrderFiller extends Thread {
 			PreparedStatement newStatement = DatabaseMaintainer.getConn().prepareStatement("select price from stock_table where ticker = ?");
 			newStatement.setString(1, ticker);
 			ResultSet rs1 = newStatement.executeQuery();
-			// A ticker missing from stock_table makes getDouble throw, so the orders after it are
-			// not reached in this pass.
-			rs1.first();
+			// An order whose ticker is missing from stock_table is skipped; the orders after it
+			// are still filled.
+			if (!rs1.first()) {
+				newStatement.close();
+				continue;
+			}
 			double price1 = rs1.getDouble("price");
+			newStatement.close();
 			// Market orders always fire. A limit buy fires when price1 ≤ price and a limit sell
 			// when price1 ≥ price. Stoploss fires when price1 ≤ price on either side. Trailstop
 			// fires when the fall from price reaches percent: price 100, price1 90 and percent
@@ -75,7 +79,7 @@ public class OrderFiller extends Thread {
 					// A missing cash or ticker row leaves the cursor off any row, so getDouble
 					// throws and the value stays 0. No cash row means no buy.
 					rs2.first();
-					rs3.first();
+					boolean held = rs3.first();
 					double cash = 0;
 					try {
 						cash = rs2.getDouble("amount");
@@ -84,6 +88,8 @@ public class OrderFiller extends Thread {
 					try {
 						shares = rs3.getDouble("amount");
 					} catch (SQLException sqle) {}
+					newnewStatement.close();
+					newnewnewStatement.close();
 					// Cost includes commission: 10 shares at 50 with commission 0.02 give 1.02 ×
 					// 500 = 510. The buy happens only if cash covers that.
 					if (cash >= totalValue) {
@@ -91,9 +97,10 @@ public class OrderFiller extends Thread {
 						newnewStatement = DatabaseMaintainer.getConn().prepareStatement("update assets set amount = " + (cash - totalValue) + " where name = ? and type = 'cash'");
 						newnewStatement.setString(1, name);
 						newnewStatement.execute();
+						newnewStatement.close();
 						// Without a row for the ticker a new one is inserted; a row sold down to 0
 						// is updated.
-						if (!rs3.first()) {
+						if (!held) {
 							// create new record for asset
 							newnewStatement = DatabaseMaintainer.getConn().prepareStatement("insert into assets values (?, ?, " + numShares + ", ?)");
 							newnewStatement.setString(1, name);
@@ -108,6 +115,7 @@ public class OrderFiller extends Thread {
 							newnewStatement.setString(2, ticker);
 							newnewStatement.execute();
 						}
+						newnewStatement.close();
 					}
 				}
 				if (buyOrSell == 1) {
@@ -130,6 +138,8 @@ public class OrderFiller extends Thread {
 					try {
 						shares = rs3.getDouble("amount");
 					} catch (SQLException sqle) {}
+					newStatement1.close();
+					newStatement2.close();
 					// A holding smaller than the order sells nothing. A row brought to exactly 0
 					// is kept.
 					if (shares >= numShares) {
@@ -137,10 +147,12 @@ public class OrderFiller extends Thread {
 						newStatement1 = DatabaseMaintainer.getConn().prepareStatement("update assets set amount = " + (amt + totalValue) + " where name = ? and type = 'cash'");
 						newStatement1.setString(1, name);
 						newStatement1.execute();
+						newStatement1.close();
 						newStatement1 = DatabaseMaintainer.getConn().prepareStatement("update assets set amount = " + (shares - numShares) + " where name = ? and type = ?");
 						newStatement1.setString(1, name);
 						newStatement1.setString(2, ticker);
 						newStatement1.execute();
+						newStatement1.close();
 					}
 				}
 				// delete order from db
@@ -149,6 +161,7 @@ public class OrderFiller extends Thread {
 				newnewStatement1.setString(2, type);
 				newnewStatement1.setString(3, ticker);
 				newnewStatement1.execute();
+				newnewStatement1.close();
 			}
 		}
 	}

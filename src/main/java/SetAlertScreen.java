@@ -65,6 +65,7 @@ public class SetAlertScreen extends JDialog implements ActionListener {
 
 	private int numTrials;
 	private String code;
+	private String sentTo;
 
 	public SetAlertScreen() {
 		super((JFrame)null, false);
@@ -170,6 +171,9 @@ public class SetAlertScreen extends JDialog implements ActionListener {
 		} catch (SQLException sqle) {
 			return;
 		}
+		// An unknown ticker gives -1, after getPrice has shown "Stock ticker not in list!".
+		if (cur_price == -1)
+			return;
 		// Stored as up_low: 1 for a lower limit, 0 for an upper one. LookOut reads these as
 		// fire-below and fire-above.
 		int int_ul = 0;
@@ -194,6 +198,7 @@ public class SetAlertScreen extends JDialog implements ActionListener {
 			// nextInt(90000) gives 0 to 89999, so the code runs from 10000 to 99999 and always has
 			// five digits. Each Submit counts as a trial even if sending fails.
 			code = (new SecureRandom().nextInt(90000) + 10000) + "";
+			sentTo = phone;
 			sendCode(phone);
 		}
 		if (e.getSource() == verify) {
@@ -202,7 +207,8 @@ public class SetAlertScreen extends JDialog implements ActionListener {
 				new ErrBox("Click Submit to receive code");
 				return;
 			}
-			if (code.equals(codeField.getText())) {
+			// The code holds only for the address it was sent to.
+			if (code.equals(codeField.getText()) && phone.equals(sentTo)) {
 				// code is valid
 				code = null;
 				AccountManager.setThreshold(phone, ticker, price, int_ul);
@@ -210,7 +216,9 @@ public class SetAlertScreen extends JDialog implements ActionListener {
 				numTrials = 0;
 			}
 			else {
-				// A wrong code does not count as a trial; only Submit does.
+				// A wrong code does not count as a trial; only Submit does. The code is used up,
+				// so the next try needs a new one from Submit.
+				code = null;
 				new ErrBox("Code Invalid.");
 			}
 		}

@@ -116,10 +116,9 @@ public class StockDetailScreen extends JFrame implements ActionListener{
 	public void actionPerformed(ActionEvent e){
 		if (e.getSource() == go){ //If pressed, check to see if ticker is valid
 			try {
-				// The returned price is discarded; ticker changes only when this lookup throws no
-				// SQLException.
-				StockList.getPrice(tickField.getText()); //Shows error box if not a valid ticker
-				ticker = tickField.getText();
+				// ticker changes only when this lookup finds the ticker; -1 means it did not.
+				if (StockList.getPrice(tickField.getText()) != -1) //Shows error box if not a valid ticker
+					ticker = tickField.getText();
 			} catch (SQLException SQLE) {
 				SQLE.printStackTrace();
 			}

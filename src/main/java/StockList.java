@@ -30,6 +30,9 @@ public class StockList
 		{
 			new ErrBox("Stock ticker not in list!");
 			return -1;
+		} finally
+		{
+			stmt.close();
 		}
 	}
 	
@@ -56,6 +59,9 @@ public class StockList
 		{
 			new ErrBox("Stock ticker not in list!");
 			return null;
+		} finally
+		{
+			stmt.close();
 		}
 	}
 }

@@ -30,7 +30,8 @@ public class StockWatcher extends JDialog implements ActionListener
 		
 		public void run()
 		{
-			while(true)
+			// ends with the window, at Exit or its close button
+			while(isDisplayable())
 			{
 				// All rows are refreshed every 5 seconds; null entries are empty slots.
 				for(int i = 0; i < watchList.length; i++)

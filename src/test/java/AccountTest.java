@@ -2,11 +2,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.event.WindowEvent;
 import java.util.concurrent.TimeUnit;
 
 import javax.swing.JButton;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,9 +47,13 @@ public class AccountTest
 		return account;
 	}
 
+	/** The account window's text, read on the event thread that sets it. */
 	static String shown(AccountScreen account) throws Exception
 	{
-		return TestHelper.<JTextArea>field(account, "dispArea").getText();
+		JTextArea area = TestHelper.field(account, "dispArea");
+		String[] text = new String[1];
+		SwingUtilities.invokeAndWait(() -> text[0] = area.getText());
+		return text[0];
 	}
 
 	@Test
@@ -115,6 +121,16 @@ public class AccountTest
 		assertEquals("1\tann\t600.0", leaders[0].getText());
 		assertEquals("2\tben\t300.0", leaders[1].getText());
 		assertEquals("2\tben\t300.0", player.getText());
+
+		int open = TestHelper.openStatements(AccountManager.getCon());
+		int serverOpen = TestHelper.openStatements(DatabaseMaintainer.getConn());
+		Thread.sleep(2000);
+		assertEquals(open, TestHelper.openStatements(AccountManager.getCon()));
+		assertEquals(serverOpen, TestHelper.openStatements(DatabaseMaintainer.getConn()));
+
+		Thread updater = TestHelper.field(board, "lbu");
+		SwingUtilities.invokeAndWait(() -> board.dispatchEvent(new WindowEvent(board, WindowEvent.WINDOW_CLOSING)));
+		TestHelper.waitFor(() -> !updater.isAlive());
 	}
 
 	@Test

@@ -58,12 +58,14 @@ public class AlertTest
 			System.setProperty("mail.smtp.port", "" + port);
 			TestHelper.sql("update stock_table set price = 80 where ticker = 'IBM'");
 			TestHelper.sql("update stock_table set price = 70 where ticker = 'KO'");
-			TestHelper.sql("insert into alerts values ('5551234567@vtext.com', 'IBM', 90, 1), ('5557654321@txt.att.net', 'KO', 60, 0),"
-				+ " ('5550000000@tmomail.net', 'IBM', 70, 1), ('5551111111@tmomail.net', 'KO', 70, 0)");
+			TestHelper.sql("insert into alerts values ('5552222222@vtext.com', 'NOPE', 1, 0), ('5551234567@vtext.com', 'IBM', 90, 1),"
+				+ " ('5557654321@txt.att.net', 'KO', 60, 0), ('5550000000@tmomail.net', 'IBM', 70, 1), ('5551111111@tmomail.net', 'KO', 70, 0)");
 			TestHelper.startServer();
 			TestHelper.waitFor(() -> mails.size() == 3);
-			TestHelper.waitFor(() -> TestHelper.number("select count(*) from alerts") == 2);
+			TestHelper.waitFor(() -> TestHelper.number("select count(*) from alerts") == 3);
+			int open = TestHelper.openStatements(DatabaseMaintainer.getConn());
 			Thread.sleep(1500);
+			assertEquals(open, TestHelper.openStatements(DatabaseMaintainer.getConn()));
 
 			assertEquals(List.of("ready", "5551234567@vtext.com: The price of IBM has dropped below 90.0!",
 				"5557654321@txt.att.net: The price of KO is now over 60.0!"), mails);

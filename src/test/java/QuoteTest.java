@@ -87,11 +87,13 @@ public class QuoteTest
 		assertEquals(123.45, TestHelper.number("select price from stock_table where ticker = 'AAPL'"), 0);
 		assertEquals(1.5, TestHelper.number("select price_change from stock_table where ticker = 'AAPL'"), 0);
 		assertEquals(80, TestHelper.number("select price from stock_table where ticker = 'IBM'"), 0);
+		assertEquals(0, TestHelper.openStatements(DatabaseMaintainer.getConn()));
 	}
 
 	@Test
 	public void trackStocksAddsRefreshesAndRemovesATicker() throws Exception
 	{
+		int open = TestHelper.openStatements(AccountManager.getCon());
 		StockWatcher watcher = new StockWatcher();
 		JTextField input = TestHelper.field(watcher, "input");
 		JButton go = TestHelper.field(watcher, "go");
@@ -111,6 +113,7 @@ public class QuoteTest
 		input.setText("NOPE");
 		assertEquals("Stock ticker not in list!", TestHelper.errBox(go::doClick));
 		assertEquals("", quotes[0].getText());
+		assertEquals(open, TestHelper.openStatements(AccountManager.getCon()));
 	}
 
 	@Test

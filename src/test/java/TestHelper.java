@@ -89,6 +89,15 @@ public class TestHelper
 		throw new AssertionError("no " + type.getName() + " shown");
 	}
 
+	/** The statements left open on the connection: the fewest of ten counts 50 ms apart. */
+	public static int openStatements(Connection con) throws Exception
+	{
+		int fewest = Integer.MAX_VALUE;
+		for (int i = 0; i < 10; i++, Thread.sleep(50))
+			fewest = Math.min(fewest, ((com.mysql.jdbc.Connection)con).getActiveStatementCount());
+		return fewest;
+	}
+
 	/** Waits up to ten seconds for the condition. */
 	public static void waitFor(Callable<Boolean> condition) throws Exception
 	{

@@ -147,13 +147,16 @@ public class TradeTest
 	public void theServerFillsStopsAtTheirRatesAndSkipsWhatCannotBePaid() throws Exception
 	{
 		TestHelper.closeAll();
+		Order unknown = new Order("limit", "NOPE", 1, 1, 10, -1);
 		Order stopLoss = new Order("stoploss", "IBM", 1, 4, 90, -1);
 		Order trailStop = new Order("trailstop", "IBM", 1, 3, 100, 0.05);
 		Order tooDear = new Order("limit", "KO", 0, 50, 40, -1);
+		unknown.setNext(stopLoss);
 		stopLoss.setNext(trailStop);
 		trailStop.setNext(tooDear);
-		AccountManager.storeOrders(stopLoss, "eve");
+		AccountManager.storeOrders(unknown, "eve");
 		TestHelper.startServer();
+		int open = TestHelper.openStatements(DatabaseMaintainer.getConn());
 
 		TestHelper.sql("update stock_table set price = 94 where ticker = 'IBM'");
 		TestHelper.sql("update stock_table set price = 40 where ticker = 'KO'");
@@ -165,7 +168,9 @@ public class TradeTest
 		TestHelper.sql("update stock_table set price = 89 where ticker = 'IBM'");
 		TestHelper.waitFor(() -> amount("eve", "IBM") == 3);
 		assertEquals(1000 + 3 * 94 * 0.93 + 4 * 89 * 0.95, amount("eve", "cash"), 1e-9);
-		assertEquals(0, TestHelper.number("select count(*) from orders"), 0);
+		assertEquals(1, TestHelper.number("select count(*) from orders where ticker = 'NOPE'"), 0);
+		assertEquals(1, TestHelper.number("select count(*) from orders"), 0);
+		assertEquals(open, TestHelper.openStatements(DatabaseMaintainer.getConn()));
 	}
 
 	@Test
