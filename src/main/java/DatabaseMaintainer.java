@@ -921,8 +921,6 @@ public class DatabaseMaintainer extends Thread{
 			// calling update() once per second.
 			return;
 		}
-		double lastPrice = 0.00;
-		double lastPriceChange = 0.00;
 		// loop through all the stock tickers and get the latest prices
 		for(int i = 0; i < list.length; i++){
 			// Each symbol has its own try, so one failure only prints a stack trace and the loop
