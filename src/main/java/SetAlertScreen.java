@@ -238,8 +238,8 @@ public class SetAlertScreen extends JDialog implements ActionListener {
 
 			session.setDebug(false);
 
-			Transport transport = new SMTPSSLTransport(session, new URLName("smtp", "smtp.mail.example", 25, "", "alertuser", "PASSWORD_PLACEHOLDER"));
-			((SMTPSSLTransport)transport).setStartTLS(true);
+			SMTPSSLTransport transport = new SMTPSSLTransport(session, new URLName("smtp", "smtp.mail.example", 25, "", "alertuser", "PASSWORD_PLACEHOLDER"));
+			transport.setStartTLS(true);
 
 			Message message = new MimeMessage(session);
 
