@@ -56,13 +56,13 @@ public class LeaderBoardMaintainer extends Thread {
 					sum += quantity;
 					continue;
 				}
-				PreparedStatement newnewStatement = DatabaseMaintainer.getConn().prepareStatement("select price from stock_table where ticker = ?");
-				newnewStatement.setString(1, type);
-				ResultSet rs1a = newnewStatement.executeQuery();
+				PreparedStatement priceStatement = DatabaseMaintainer.getConn().prepareStatement("select price from stock_table where ticker = ?");
+				priceStatement.setString(1, type);
+				ResultSet rs3 = priceStatement.executeQuery();
 				// A ticker with no price counts as nothing rather than ending the pass.
-				if (rs1a.first())
-					sum += quantity * rs1a.getDouble("price");
-				newnewStatement.close();
+				if (rs3.first())
+					sum += quantity * rs3.getDouble("price");
+				priceStatement.close();
 			}
 			newStatement.close();
 			// The sum goes into the SQL text as the double's string form, e.g. 1234.5.

@@ -49,33 +49,33 @@ public class OrderFiller extends Thread {
 			double price = rs.getDouble("price");
 			double percent = rs.getDouble("percent");
 			double commission = rs.getDouble("commission");
-			PreparedStatement newStatement = DatabaseMaintainer.getConn().prepareStatement("select price from stock_table where ticker = ?");
-			newStatement.setString(1, ticker);
-			ResultSet rs1 = newStatement.executeQuery();
+			PreparedStatement priceStatement = DatabaseMaintainer.getConn().prepareStatement("select price from stock_table where ticker = ?");
+			priceStatement.setString(1, ticker);
+			ResultSet rs1 = priceStatement.executeQuery();
 			// An order whose ticker is missing from stock_table is skipped; the orders after it
 			// are still filled.
 			if (!rs1.first()) {
-				newStatement.close();
+				priceStatement.close();
 				continue;
 			}
-			double price1 = rs1.getDouble("price");
-			newStatement.close();
-			// Market orders always fire. A limit buy fires when price1 ≤ price and a limit sell
-			// when price1 ≥ price. Stoploss fires when price1 ≤ price on either side. Trailstop
-			// fires when the fall from price reaches percent: price 100, price1 90 and percent
-			// 0.05 give 1 − 0.9 = 0.1, so it fires.
-			if (type.equals("market") || (type.equals("limit") && buyOrSell == 0 && price1 <= price) || (type.equals("limit") && buyOrSell == 1 && price1 >= price) || (type.equals("stoploss") && price1 <= price) || (type.equals("trailstop") && (1 - (price1 / price)) >= percent)) {
+			double marketPrice = rs1.getDouble("price");
+			priceStatement.close();
+			// Market orders always fire. A limit buy fires when marketPrice ≤ price and a limit
+			// sell when marketPrice ≥ price. Stoploss fires when marketPrice ≤ price on either
+			// side. Trailstop fires when the fall from price reaches percent: price 100,
+			// marketPrice 90 and percent 0.05 give 1 − 0.9 = 0.1, so it fires.
+			if (type.equals("market") || (type.equals("limit") && buyOrSell == 0 && marketPrice <= price) || (type.equals("limit") && buyOrSell == 1 && marketPrice >= price) || (type.equals("stoploss") && marketPrice <= price) || (type.equals("trailstop") && (1 - (marketPrice / price)) >= percent)) {
 				// fill order
 				if (buyOrSell == 0) {
 					// check cash balance
-					double totalValue = (1 + commission) * numShares * price1;
-					PreparedStatement newnewStatement = DatabaseMaintainer.getConn().prepareStatement("select amount from assets where name = ? and type = 'cash'");
-					newnewStatement.setString(1, name);
-					ResultSet rs2 = newnewStatement.executeQuery();
-					PreparedStatement newnewnewStatement = DatabaseMaintainer.getConn().prepareStatement("select amount from assets where name = ? and type = ?");
-					newnewnewStatement.setString(1, name);
-					newnewnewStatement.setString(2, ticker);
-					ResultSet rs3 = newnewnewStatement.executeQuery();
+					double totalValue = (1 + commission) * numShares * marketPrice;
+					PreparedStatement cashStatement = DatabaseMaintainer.getConn().prepareStatement("select amount from assets where name = ? and type = 'cash'");
+					cashStatement.setString(1, name);
+					ResultSet rs2 = cashStatement.executeQuery();
+					PreparedStatement holdingStatement = DatabaseMaintainer.getConn().prepareStatement("select amount from assets where name = ? and type = ?");
+					holdingStatement.setString(1, name);
+					holdingStatement.setString(2, ticker);
+					ResultSet rs3 = holdingStatement.executeQuery();
 					// A missing cash or ticker row leaves the cursor off any row, so getDouble
 					// throws and the value stays 0. No cash row means no buy.
 					rs2.first();
@@ -88,80 +88,80 @@ public class OrderFiller extends Thread {
 					try {
 						shares = rs3.getDouble("amount");
 					} catch (SQLException sqle) {}
-					newnewStatement.close();
-					newnewnewStatement.close();
+					cashStatement.close();
+					holdingStatement.close();
 					// Cost includes commission: 10 shares at 50 with commission 0.02 give 1.02 ×
 					// 500 = 510. The buy happens only if cash covers that.
 					if (cash >= totalValue) {
 						// buy stock
-						newnewStatement = DatabaseMaintainer.getConn().prepareStatement("update assets set amount = " + (cash - totalValue) + " where name = ? and type = 'cash'");
-						newnewStatement.setString(1, name);
-						newnewStatement.execute();
-						newnewStatement.close();
+						cashStatement = DatabaseMaintainer.getConn().prepareStatement("update assets set amount = " + (cash - totalValue) + " where name = ? and type = 'cash'");
+						cashStatement.setString(1, name);
+						cashStatement.execute();
+						cashStatement.close();
 						// Without a row for the ticker a new one is inserted; a row sold down to 0
 						// is updated.
 						if (!held) {
 							// create new record for asset
-							newnewStatement = DatabaseMaintainer.getConn().prepareStatement("insert into assets values (?, ?, " + numShares + ", ?)");
-							newnewStatement.setString(1, name);
-							newnewStatement.setString(2, ticker);
-							newnewStatement.setString(3, name + ticker);
-							newnewStatement.execute();
+							holdingStatement = DatabaseMaintainer.getConn().prepareStatement("insert into assets values (?, ?, " + numShares + ", ?)");
+							holdingStatement.setString(1, name);
+							holdingStatement.setString(2, ticker);
+							holdingStatement.setString(3, name + ticker);
+							holdingStatement.execute();
 						}
 						else {
 							// update existing record for asset
-							newnewStatement = DatabaseMaintainer.getConn().prepareStatement("update assets set amount = " + (shares + numShares) + " where name = ? and type = ?");
-							newnewStatement.setString(1, name);
-							newnewStatement.setString(2, ticker);
-							newnewStatement.execute();
+							holdingStatement = DatabaseMaintainer.getConn().prepareStatement("update assets set amount = " + (shares + numShares) + " where name = ? and type = ?");
+							holdingStatement.setString(1, name);
+							holdingStatement.setString(2, ticker);
+							holdingStatement.execute();
 						}
-						newnewStatement.close();
+						holdingStatement.close();
 					}
 				}
 				if (buyOrSell == 1) {
 					// check number of shares
-					double totalValue = (1 - commission) * numShares * price1;
-					PreparedStatement newStatement1 = DatabaseMaintainer.getConn().prepareStatement("select amount from assets where name = ? and type = 'cash'");
-					newStatement1.setString(1, name);
-					ResultSet rs2 = newStatement1.executeQuery();
-					PreparedStatement newStatement2 = DatabaseMaintainer.getConn().prepareStatement("select amount from assets where name = ? and type = ?");
-					newStatement2.setString(1, name);
-					newStatement2.setString(2, ticker);
-					ResultSet rs3 = newStatement2.executeQuery();
+					double totalValue = (1 - commission) * numShares * marketPrice;
+					PreparedStatement cashStatement = DatabaseMaintainer.getConn().prepareStatement("select amount from assets where name = ? and type = 'cash'");
+					cashStatement.setString(1, name);
+					ResultSet rs2 = cashStatement.executeQuery();
+					PreparedStatement holdingStatement = DatabaseMaintainer.getConn().prepareStatement("select amount from assets where name = ? and type = ?");
+					holdingStatement.setString(1, name);
+					holdingStatement.setString(2, ticker);
+					ResultSet rs3 = holdingStatement.executeQuery();
 					rs2.first();
 					rs3.first();
-					double amt = 0;
+					double cash = 0;
 					try {
-						amt = rs2.getDouble("amount");
+						cash = rs2.getDouble("amount");
 					} catch (SQLException sqle) {}
 					double shares = 0;
 					try {
 						shares = rs3.getDouble("amount");
 					} catch (SQLException sqle) {}
-					newStatement1.close();
-					newStatement2.close();
+					cashStatement.close();
+					holdingStatement.close();
 					// A holding smaller than the order sells nothing. A row brought to exactly 0
 					// is kept.
 					if (shares >= numShares) {
 						// sell stock
-						newStatement1 = DatabaseMaintainer.getConn().prepareStatement("update assets set amount = " + (amt + totalValue) + " where name = ? and type = 'cash'");
-						newStatement1.setString(1, name);
-						newStatement1.execute();
-						newStatement1.close();
-						newStatement1 = DatabaseMaintainer.getConn().prepareStatement("update assets set amount = " + (shares - numShares) + " where name = ? and type = ?");
-						newStatement1.setString(1, name);
-						newStatement1.setString(2, ticker);
-						newStatement1.execute();
-						newStatement1.close();
+						cashStatement = DatabaseMaintainer.getConn().prepareStatement("update assets set amount = " + (cash + totalValue) + " where name = ? and type = 'cash'");
+						cashStatement.setString(1, name);
+						cashStatement.execute();
+						cashStatement.close();
+						holdingStatement = DatabaseMaintainer.getConn().prepareStatement("update assets set amount = " + (shares - numShares) + " where name = ? and type = ?");
+						holdingStatement.setString(1, name);
+						holdingStatement.setString(2, ticker);
+						holdingStatement.execute();
+						holdingStatement.close();
 					}
 				}
 				// delete order from db
-				PreparedStatement newnewStatement1 = DatabaseMaintainer.getConn().prepareStatement("delete from orders where name = ? and type = ? and ticker = ? and buy_sell = " + buyOrSell + " and price = " + price + " and percent = " + percent);
-				newnewStatement1.setString(1, name);
-				newnewStatement1.setString(2, type);
-				newnewStatement1.setString(3, ticker);
-				newnewStatement1.execute();
-				newnewStatement1.close();
+				PreparedStatement deleteStatement = DatabaseMaintainer.getConn().prepareStatement("delete from orders where name = ? and type = ? and ticker = ? and buy_sell = " + buyOrSell + " and price = " + price + " and percent = " + percent);
+				deleteStatement.setString(1, name);
+				deleteStatement.setString(2, type);
+				deleteStatement.setString(3, ticker);
+				deleteStatement.execute();
+				deleteStatement.close();
 			}
 		}
 	}
