@@ -66,8 +66,8 @@ public class Portfolio {
 
 	public boolean sell(String ticker, double shares) {
 		boolean flag = false;
-		int rowcash = 0;
-		double cashcash = 0.0;
+		int cashRow = 0;
+		double oldCash = 0.0;
 		try {
 			double sellPrice = shares * StockList.getPrice(ticker);
 			// Example: 10 shares at 50 give 500 − 10 = 490.
@@ -87,20 +87,20 @@ public class Portfolio {
 					assets.deleteRow();
 					flag = true;
 				}
-				// Cash is credited before the scan knows whether the sale succeeds. rowcash and
-				// cashcash keep the row and old balance so the credit can be undone below.
+				// Cash is credited before the scan knows whether the sale succeeds. cashRow and
+				// oldCash keep the row and old balance so the credit can be undone below.
 				if (security.equals("cash")) {
 					assets.updateDouble("amount", amount + netPrice);
-					rowcash = assets.getRow();
-					cashcash = amount;
+					cashRow = assets.getRow();
+					oldCash = amount;
 					assets.updateRow();
 				}
 			}
 			if (!flag) {
-				// Undoes the cash credit. With no cash row, rowcash stays 0, and absolute(0) sets
+				// Undoes the cash credit. With no cash row, cashRow stays 0, and absolute(0) sets
 				// the cursor before the first row.
-				assets.absolute(rowcash);
-				assets.updateDouble("amount", cashcash);
+				assets.absolute(cashRow);
+				assets.updateDouble("amount", oldCash);
 				assets.updateRow();
 				new ErrBox("You don't own enough shares of that stock!");
 			}
@@ -113,8 +113,8 @@ public class Portfolio {
 
 	public boolean buy(String ticker, double shares) {
 		boolean addedToExisting = false;
-		int rowcash = 0;
-		double cashcash = 0.0;
+		int tickerRow = 0;
+		double oldShares = 0.0;
 		try {
 			double buyPrice = StockList.getPrice(ticker);
 			// A price of -1 ends the purchase with nothing changed.
@@ -129,10 +129,10 @@ public class Portfolio {
 				double amount = assets.getDouble("amount");
 				if (security.equals(ticker)) {
 					assets.updateDouble("amount", amount + shares);
-					// Shares are added before cash is checked. rowcash and cashcash keep this row
-					// and its old amount so a shortfall can put them back.
-					rowcash = assets.getRow();
-					cashcash = amount;
+					// Shares are added before cash is checked. tickerRow and oldShares keep this
+					// row and its old amount so a shortfall can put them back.
+					tickerRow = assets.getRow();
+					oldShares = amount;
 					assets.updateRow();
 					addedToExisting = true;
 				}
@@ -142,11 +142,11 @@ public class Portfolio {
 					continue;
 				}
 				else if (security.equals("cash") && amount < totalPrice) {
-					// Only shares already added are put back; with none, rowcash is 0, which
+					// Only shares already added are put back; with none, tickerRow is 0, which
 					// is no row.
 					if (addedToExisting) {
-						assets.absolute(rowcash);
-						assets.updateDouble("amount", cashcash);
+						assets.absolute(tickerRow);
+						assets.updateDouble("amount", oldShares);
 						assets.updateRow();
 					}
 					new ErrBox("You don't have enough cash!");
