@@ -60,14 +60,14 @@ public class LeaderBoard extends JDialog implements ActionListener
 			{
 				pname = vals.getString("name");
 				pval = vals.getDouble("value");
-				if (rank < 11)
+				if (rank <= leaders.length)
 					leaders[rank - 1].setText("" + rank + "\t" + pname + "\t" + pval);
 				if (pname.equals(name))
 				{
 					player.setText("" + rank + "\t" + pname + "\t" + pval);
 					isPlayer = true;
 				}
-				if (isPlayer && rank > 10)
+				if (isPlayer && rank > leaders.length)
 					break;
 				rank++;
 			}
